@@ -17,7 +17,7 @@ public class Server implements SrvWorkers {
 	 */
 	private static final ObjectInputFilter FILTRO_WORKERS =
 			ObjectInputFilter.Config.createFilter("ast.sibanez.workers.*;java.base/*;!*");
-	private SrvWorkers srv;
+	private static SrvWorkers srv;
 	private SrvWorkers aux;
 
 	private ArrayList<Worker> workers = new ArrayList<Worker>();
