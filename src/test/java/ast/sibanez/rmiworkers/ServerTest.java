@@ -72,9 +72,9 @@ public class ServerTest {
 
 
 		} catch (RemoteException e) {
-			e.printStackTrace();
+			Assert.fail(e.toString());
 		} catch (NotBoundException e) {
-			e.printStackTrace();
+			Assert.fail(e.toString());
 		}
 	}
 
