@@ -23,7 +23,7 @@ public class MainCli {
     	// Exactly one argument is expected: the host running the registry.
     	if ( args.length != 1 ) {
             System.err.println("ERROR. Argumentos incorrectos");
-            System.exit(0);
+            System.exit(1);
     	}
 
         String name_srv = args[0];

@@ -29,14 +29,15 @@ public class Server implements SrvWorkers {
 
 	public void start() {
 		try{
+			// The registry first: if PUERTO is taken, nothing is exported and srv is kept.
+			Registry registry = LocateRegistry.createRegistry(PUERTO);
 			srv = new Server();
 			// Port 0 lets the system choose the object's port; clients reach it through the
 			// registry on PUERTO.
 			aux = (SrvWorkers) UnicastRemoteObject.exportObject(srv, 0, FILTRO_WORKERS);
-			Registry registry = LocateRegistry.createRegistry(PUERTO);
 			registry.rebind("Workers", aux);
 		} catch(Exception e) {
-			e.printStackTrace();
+			throw new RuntimeException("ERROR. No se pudo arrancar el servidor", e);
 		}
 	}
 

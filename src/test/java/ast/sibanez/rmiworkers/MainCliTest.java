@@ -32,4 +32,12 @@ public class MainCliTest {
 				+ "(Becario, num_ID: 5, departamento: ventas, salario: 10000)]", lineas[1]);
 	}
 
+	@Test
+	public void sinArgumentosTerminaConError() throws Exception {
+		// Run apart, as System.exit would end this JVM.
+		Process cli = new ProcessBuilder(System.getProperty("java.home") + "/bin/java", "-cp",
+				System.getProperty("java.class.path"), MainCli.class.getName()).start();
+		Assert.assertEquals(1, cli.waitFor());
+	}
+
 }

@@ -69,6 +69,9 @@ public class ServerTest {
 			// Worker does not override equals.
 			Assert.assertTrue(client.listWorkers().toString().equals(w.toString()));
 
+			// A second start finds the port taken and must fail, not go on unbound.
+			Assert.assertThrows(RuntimeException.class, () -> new Server().start());
+
 
 
 		} catch (RemoteException e) {
