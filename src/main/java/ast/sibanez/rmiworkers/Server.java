@@ -18,7 +18,7 @@ public class Server implements SrvWorkers {
 	private static final ObjectInputFilter FILTRO_WORKERS =
 			ObjectInputFilter.Config.createFilter("ast.sibanez.workers.*;java.base/*;!*");
 	private static SrvWorkers srv;
-	private SrvWorkers aux;
+	private SrvWorkers stub;
 
 	private ArrayList<Worker> workers = new ArrayList<Worker>();
 
@@ -34,8 +34,8 @@ public class Server implements SrvWorkers {
 			srv = new Server();
 			// Port 0 lets the system choose the object's port; clients reach it through the
 			// registry on PUERTO.
-			aux = (SrvWorkers) UnicastRemoteObject.exportObject(srv, 0, FILTRO_WORKERS);
-			registry.rebind("Workers", aux);
+			stub = (SrvWorkers) UnicastRemoteObject.exportObject(srv, 0, FILTRO_WORKERS);
+			registry.rebind("Workers", stub);
 		} catch(Exception e) {
 			throw new RuntimeException("ERROR. No se pudo arrancar el servidor", e);
 		}
